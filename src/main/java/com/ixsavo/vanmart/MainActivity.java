@@ -1,0 +1,8 @@
+package com.ixsavo.vanmart;
+
+import com.getcapacitor.BridgeActivity;
+
+/**
+ * Thin Capacitor shell.
+ */
+public class MainActivity extends BridgeActivity {}
